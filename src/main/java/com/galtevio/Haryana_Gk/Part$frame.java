@@ -232,7 +232,6 @@ return super.apply2(moduleMethod, object1, object2);
  */
 public int match2(ModuleMethod moduleMethod, Object object1, Object object2, CallContext callContext)
 {
-int returnCode1;
 switch (moduleMethod.selector)
 {
 case 4: 
@@ -284,10 +283,8 @@ callContext.proc = moduleMethod;
 callContext.pc = 2;
 return 0;
 default: 
-returnCode1 = super.match2(moduleMethod, object1, object2, callContext);
-break;
+return super.match2(moduleMethod, object1, object2, callContext);
 }
-return returnCode1;
 }
 
 /**
@@ -382,7 +379,6 @@ return super.apply4(moduleMethod, object1, object2, object3, object4);
 
 public int match4(ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4, CallContext callContext)
 {
-int returnCode1;
 switch (moduleMethod.selector)
 {
 case 10: 
@@ -427,10 +423,8 @@ return 0;
 }
 return -786431;
 default: 
-returnCode1 = super.match4(moduleMethod, object1, object2, object3, object4, callContext);
-break;
+return super.match4(moduleMethod, object1, object2, object3, object4, callContext);
 }
-return returnCode1;
 }
 
 /**
