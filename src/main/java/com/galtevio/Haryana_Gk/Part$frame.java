@@ -390,7 +390,7 @@ callContext.proc = moduleMethod;
 callContext.pc = 4;
 return 0;
 case 15: 
-if ((object1 instanceof Part))
+if (object1 instanceof Part)
 {
 callContext.value1 = object1;
 // Checks stop at the first failing argument. Earlier slots of callContext may already be written
@@ -407,7 +407,7 @@ return 0;
 }
 return -786431;
 case 16: 
-if ((object1 instanceof Part))
+if (object1 instanceof Part)
 {
 callContext.value1 = object1;
 if (!(object2 instanceof Component)) return -786430;
